@@ -83,7 +83,7 @@ public abstract class Enum {
 		if (clazz == null) {
 			// Resolves the named array class and keeps its component type. The result is cached in
 			// the static field, so the lookup runs once.
-			clazz = class$austin$enum$Enum = classForName("[Laustin.enum.Enum;", false);
+			clazz = class$austin$enum$Enum = classForName("[Laustin.enum_.Enum;", false);
 		}
 		logger = Logger.getLogger(clazz.getName());
 	}

@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import javax.servlet.http.HttpServletRequest;
 
-import bravivel.common2.ModuleTools;
+import bravivel.common.ModuleTools;
 import bravivel.common2.UserModule;
 
 public class SampleModuleOne implements UserModule {

@@ -41,8 +41,9 @@ public class CtrlValidator
       {
          IInputValidator v = (IInputValidator)i.next();
          v.render(buffer);
-         // Each validator's output is followed by + "" and nothing else is inserted.
-         buffer.append(" + \"\"");
+         // Each validator's output is followed by + "", and by a further + when another follows:
+         // a + "" + b + "".
+         buffer.append(i.hasNext() ? " + \"\" + " : " + \"\"");
       }
    }
 
