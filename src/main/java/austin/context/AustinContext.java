@@ -15,6 +15,7 @@ public class AustinContext {
 	private static final ResourceBundle resources = ResourceBundle.getBundle("austin.locale.resources");
 
 	private DBContext m_dbContext;
+	private DateContext m_dateContext;
 	private SecurityContext m_securityContext;
 
 	/**
@@ -55,12 +56,17 @@ public class AustinContext {
 		return m_dbContext;
 	}
 
+	public DateContext getDateContext() {
+		return m_dateContext;
+	}
+
 	public SecurityContext getSecurityContext() {
 		return m_securityContext;
 	}
 
 	private final void this_() {
 		m_dbContext = new DBContext();
+		m_dateContext = new DateContext();
 		m_securityContext = new SecurityContext(this);
 	}
 

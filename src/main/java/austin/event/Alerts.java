@@ -183,9 +183,8 @@ public class Alerts {
 	public static void main(String[] args) throws AustinException {
 		AustinContext ctx = new AustinContext();
 		ctx.getSecurityContext().validate("testuser", "PASSWORD_PLACEHOLDER", "acme");
-		System.out.println(Alerts.checkAlert(ctx, EventXML.DB_TO_MKT + "", "synid", "12"));
-		// Exits with status 1 after printing.
-		System.exit(1);
+		System.out.println(Alerts.checkAlert(ctx, EventXML.eventName[EventXML.DB_TO_MKT], "synid", "12"));
+		System.exit(0);
 	}
 
 	static Class classForName(String className, boolean wantsArrayClass) {

@@ -42,10 +42,11 @@ public class CountUsage {
 	}
 
 	public static int getMaxDays(String month, String year) {
-		// Starts from the current time, then replaces month and year. A year that does not parse
-		// returns -1.
+		// Starts from the first day of the current month, then replaces month and year. A year that
+		// does not parse returns -1.
 		Calendar now = Calendar.getInstance();
 
+		now.set(Calendar.DAY_OF_MONTH, 1);
 		now.set(Calendar.MONTH, getMonth(month));
 
 		try {
@@ -146,9 +147,8 @@ public class CountUsage {
 	public static String reChangeName(String s) {
 		String s2 = "";
 
-		// Spaces become underscores before trim, so leading or trailing spaces end up as
-		// underscores.
-		s2 = s.replace(' ', '_').toUpperCase().trim();
+		// Trimmed before spaces become underscores, so " item added " gives "ITEM_ADDED".
+		s2 = s.trim().replace(' ', '_').toUpperCase();
 		return s2;
 	}
 
