@@ -17,6 +17,8 @@ public class AustinContext {
 	private DBContext m_dbContext;
 	private DateContext m_dateContext;
 	private SecurityContext m_securityContext;
+	private OrgMgr m_orgMgr;
+	private POMgr m_poMgr;
 
 	/**
 	 * The text for the key, formatted with params when they are given; null for an unknown key.
@@ -64,10 +66,20 @@ public class AustinContext {
 		return m_securityContext;
 	}
 
+	public OrgMgr getOrgMgr() {
+		return m_orgMgr;
+	}
+
+	public POMgr getPOMgr() {
+		return m_poMgr;
+	}
+
 	private final void this_() {
 		m_dbContext = new DBContext();
 		m_dateContext = new DateContext();
 		m_securityContext = new SecurityContext(this);
+		m_orgMgr = new OrgMgr(this);
+		m_poMgr = new POMgr(this);
 	}
 
 	public AustinContext() {

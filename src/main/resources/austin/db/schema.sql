@@ -26,3 +26,41 @@ CREATE TABLE IF NOT EXISTS tevt_evt_event (
   evt_cmp_id INT NOT NULL,
   evt_date TIMESTAMP NOT NULL
 );
+
+CREATE TABLE IF NOT EXISTS torg_otp_org_type (
+  otp_id INT PRIMARY KEY,
+  otp_cmp_id INT NOT NULL,
+  otp_name VARCHAR(255) NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS torg_org_organization (
+  org_id INT PRIMARY KEY,
+  org_otp_id INT NOT NULL,
+  org_name VARCHAR(255) NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS tord_pst_po_status (
+  pst_id INT PRIMARY KEY,
+  pst_name VARCHAR(255) NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS tord_po_order (
+  po_id INT PRIMARY KEY,
+  po_number VARCHAR(255) NOT NULL,
+  po_cmp_id INT NOT NULL,
+  po_mkt_id INT NOT NULL,
+  po_pst_id INT NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS tord_poa_po_attrib (
+  poa_po_id INT NOT NULL,
+  poa_line_item VARCHAR(255),
+  poa_name VARCHAR(255) NOT NULL,
+  poa_value VARCHAR(4000)
+);
+
+CREATE TABLE IF NOT EXISTS tord_pat_po_attachment (
+  pat_po_id INT NOT NULL,
+  pat_seq INT NOT NULL,
+  pat_path VARCHAR(1000) NOT NULL
+);

@@ -13,9 +13,9 @@ import java.nio.charset.StandardCharsets;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class AlertsTest {
+public class AlertsTest {
 
-	static final String URL = "jdbc:h2:mem:alerts;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:austin/db/schema.sql'"
+	public static final String URL = "jdbc:h2:mem:alerts;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:austin/db/schema.sql'"
 		+ "\\;RUNSCRIPT FROM 'classpath:austin/db/testdata.sql'";
 	static final String ICON = "<center><a href='/alerts/alerts_display.jsp'><img src='/images/newlook/alert_icon.gif' align='absmiddle' border='0'></a>&nbsp;";
 

@@ -90,9 +90,8 @@ public class LkpAddRowOperation extends COperation
 		}
 		else
 		{
-				// Any non-map value, including null, is added to column 0 in its string form, so
-				// null becomes "null".
-				sValue = objValues + "";
+				// Any other value is added to column 0 in its string form; null adds nothing.
+				sValue = objValues == null ? null : objValues + "";
 
 				if(sValue!=null)
 				{

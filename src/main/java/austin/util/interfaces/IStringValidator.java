@@ -1,0 +1,8 @@
+package austin.util.interfaces;
+
+/**
+ * Checks a string.
+ */
+public interface IStringValidator {
+	public boolean isValid(String s);
+}
