@@ -19,6 +19,9 @@ public class AustinContext {
 	private SecurityContext m_securityContext;
 	private OrgMgr m_orgMgr;
 	private POMgr m_poMgr;
+	private CatalogMgr m_catalogMgr;
+	private WorkflowMgr m_workflowMgr;
+	private DocStoreMgr m_docStoreMgr;
 
 	/**
 	 * The text for the key, formatted with params when they are given; null for an unknown key.
@@ -74,12 +77,27 @@ public class AustinContext {
 		return m_poMgr;
 	}
 
+	public CatalogMgr getCatalogMgr() {
+		return m_catalogMgr;
+	}
+
+	public WorkflowMgr getWorkflowMgr() {
+		return m_workflowMgr;
+	}
+
+	public DocStoreMgr getDocStoreMgr() {
+		return m_docStoreMgr;
+	}
+
 	private final void this_() {
 		m_dbContext = new DBContext();
 		m_dateContext = new DateContext();
 		m_securityContext = new SecurityContext(this);
 		m_orgMgr = new OrgMgr(this);
 		m_poMgr = new POMgr(this);
+		m_catalogMgr = new CatalogMgr(this);
+		m_workflowMgr = new WorkflowMgr();
+		m_docStoreMgr = new DocStoreMgr(this);
 	}
 
 	public AustinContext() {

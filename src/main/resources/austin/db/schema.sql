@@ -64,3 +64,22 @@ CREATE TABLE IF NOT EXISTS tord_pat_po_attachment (
   pat_seq INT NOT NULL,
   pat_path VARCHAR(1000) NOT NULL
 );
+
+CREATE TABLE IF NOT EXISTS tctg_spc_spec (
+  spc_id INT PRIMARY KEY,
+  spc_name VARCHAR(255) NOT NULL,
+  spc_type VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS tdoc_doc_document (
+  doc_path VARCHAR(1000) PRIMARY KEY,
+  doc_type VARCHAR(255),
+  doc_content CLOB
+);
+
+CREATE TABLE IF NOT EXISTS tdoc_dat_doc_attrib (
+  dat_doc_path VARCHAR(1000) NOT NULL,
+  dat_key VARCHAR(255) NOT NULL,
+  dat_value VARCHAR(4000),
+  PRIMARY KEY (dat_doc_path, dat_key)
+);

@@ -1,0 +1,9 @@
+package trigo_workflow.interfaces;
+
+/**
+ * A workflow.
+ */
+public interface IWorkflow
+{
+	public String getName();
+}
