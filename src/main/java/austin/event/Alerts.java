@@ -137,9 +137,9 @@ public class Alerts {
 			sqlStmt.append("atb_cmp_id  = '").append(ctx.getCompanyId()).append("' ");
 
 			for (int i = 0; i < keys.length; i++) {
-				// Each pair becomes a substring LIKE match, so key "synid" with value "12" also
-				// matches a stored "synid|123". values must be at least as long as keys.
-				sqlStmt.append("AND atb_values like '%").append(escapeSql(keys[i])).append('|').append(escapeSql(values[i])).append("%'");
+				// Each pair must stand whole between the bars, so key "synid" with value "12" does not
+				// match a stored "synid|123" or "xsynid|12". values must be at least as long as keys.
+				sqlStmt.append("AND '|' || atb_values || '|' like '%|").append(escapeSql(keys[i])).append('|').append(escapeSql(values[i])).append("|%'");
 			}
 
 			String[][] results = ctx.getDBContext().executeQuery(sqlStmt.toString(), "Could not get the right CHECKALERT");

@@ -14,14 +14,15 @@ public class CountUsage {
 
 	public int getUsageForMonth(int event, String evtName, String month, String year) {
 		// Dates are built as dd-MON-yyyy; for example FEB in a leap year gives 01-FEB-yyyy and
-		// 29-FEB-yyyy. If getMaxDays fails, the last date starts with "-1".
+		// 29-FEB-yyyy. If getMaxDays fails, the last date starts with "-1". A date that does not
+		// parse, or a failed query, gives -1, as the usage methods all do.
 		String firstDate = "01-" + month + '-' + year;
 		String lastDate = "" + getMaxDays(month, year) + '-' + month + '-' + year;
 
 		try {
 			return QueryExec.getEventForWeek(ctx, event, evtName, ctx.getDateContext().checkDate(firstDate, null), ctx.getDateContext().parseJava2DBDate(lastDate)).length;
 		} catch (Exception e) {
-			return 0;
+			return -1;
 		}
 	}
 
@@ -29,7 +30,7 @@ public class CountUsage {
 		try {
 			return QueryExec.getEventForWeek(ctx, event, evtName, ctx.getDateContext().checkDate(first, null), ctx.getDateContext().checkDate(last, null)).length;
 		} catch (Exception e) {
-			return 0;
+			return -1;
 		}
 	}
 
@@ -37,7 +38,7 @@ public class CountUsage {
 		try {
 			return QueryExec.getEventForDay(ctx, event, evtName, ctx.getDateContext().checkDate(day, null)).length;
 		} catch (Exception e) {
-			return 0;
+			return -1;
 		}
 	}
 

@@ -51,6 +51,9 @@ public class AlertsTest {
 		assertEquals(ICON + "2</center>", Alerts.checkAlert(ctx, "DB_TO_MKT", "synid", "12"));
 		assertEquals(ICON + "1</center>", Alerts.checkAlert(ctx, "DB_TO_MKT", new String[] { "synid", "cmpid" }, new String[] { "12", "1" }));
 		assertEquals("<center> - </center>", Alerts.checkAlert(ctx, "DB_TO_MKT", "synid", "99"));
+		// A pair matches whole: neither a prefix of a value nor the end of a key's name counts.
+		assertEquals("<center> - </center>", Alerts.checkAlert(ctx, "DB_TO_MKT", "synid", "1"));
+		assertEquals("<center> - </center>", Alerts.checkAlert(ctx, "DB_TO_MKT", "id", "12"));
 		assertEquals("<center> - </center>", Alerts.checkAlert(ctx, "EXPORT_FAILED", "synid", "12"));
 	}
 

@@ -37,14 +37,14 @@ class CountUsageTest {
 	}
 
 	@Test
-	void countsTheCompanysEventsOfThatIdAndNameWithinTheDays() {
+	void countsTheCompanysEventsOfThatIdAndNameWithinTheDaysOrGivesMinusOneForABadDate() {
 		assertEquals(3, usage.getUsageForMonth(ADDED, "CATALOG_ADDED", "FEB", "2004"));
 		assertEquals(2, usage.getUsageForWeek(ADDED, "CATALOG_ADDED", "31-jan-2004", "01-Feb-2004"));
 		assertEquals(1, usage.getUsageForDay(ADDED, "CATALOG_ADDED", "29-FEB-2004"));
 		assertEquals(0, usage.getUsageForDay(ADDED, "CATALOG_ADDED", "11-FEB-2004"));
-		assertEquals(0, usage.getUsageForDay(ADDED, "CATALOG_ADDED", "29-FEB-2003"));
-		assertEquals(0, usage.getUsageForWeek(ADDED, "CATALOG_ADDED", "2004-02-01", "01-MAR-2004"));
-		assertEquals(0, usage.getUsageForMonth(ADDED, "CATALOG_ADDED", "FEB", "two"));
+		assertEquals(-1, usage.getUsageForDay(ADDED, "CATALOG_ADDED", "29-FEB-2003"));
+		assertEquals(-1, usage.getUsageForWeek(ADDED, "CATALOG_ADDED", "2004-02-01", "01-MAR-2004"));
+		assertEquals(-1, usage.getUsageForMonth(ADDED, "CATALOG_ADDED", "FEB", "two"));
 	}
 
 	@Test

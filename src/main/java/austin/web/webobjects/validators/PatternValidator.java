@@ -37,12 +37,12 @@ public class PatternValidator extends AbstractInputValidator
       if (getValidatorJSFunctionName() != null)
       {
          // This replaces the base render. The function name never gets a control suffix. The
-         // pattern goes through escapeForJS and, like the message, sits in a double-quoted
-         // literal.
+         // pattern goes through escapeForJS and, like the message, whose double quotes are
+         // escaped, sits in a double-quoted literal.
          buffer.append(getValidatorJSFunctionName() + '(' + 
                _ctrl.getJSHandle() + ", \""+ 
                StringUtils.escapeForJS(_pattern) + "\",\""+ 
-               getErrMsg() +"\")");
+               StringUtils.replaceString(getErrMsg(), "\"", "\\\"") +"\")");
       }
       else
          buffer.append("\"\"");

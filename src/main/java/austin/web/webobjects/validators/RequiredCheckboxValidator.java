@@ -1,5 +1,6 @@
 package austin.web.webobjects.validators;
 
+import austin.util.StringUtils;
 import austin.web.webobjects.IFormValidator;
 import austin.web.webobjects.controls.CheckboxInputCtrl;
 
@@ -58,7 +59,7 @@ public class RequiredCheckboxValidator implements IFormValidator
          }
          buffer.append(ctrl.getJSHandle());
       }
-      buffer.append("), '"+ _errMsg +"')");
+      buffer.append("), '"+ StringUtils.replaceString(_errMsg, "'", "\\'") +"')");
    }
 
    private final void this_()

@@ -47,6 +47,7 @@ class ValidatorsTest {
 	void patternAndStringEscapeTheirLiterals() {
 		assertEquals("pattern_validator(" + H + ", \"^\\\\d+ \\\"x\\\"$\",\"digits\")", js(new PatternValidator(amt, "^\\d+ \"x\"$", "digits")));
 		assertEquals("string_validator_amt(" + H + ", 'don\\'t', '<\\'>')", js(new StringValidator(amt, "don't", "<'>")));
+		assertEquals("string_validator_amt(" + H + ", '', '\\\\/')", js(new StringValidator(amt, "", "\\/")));
 	}
 
 	@Test
@@ -90,5 +91,6 @@ class ValidatorsTest {
 		v.add(new CheckboxInputCtrl(ctx, "a"));
 		v.add(new CheckboxInputCtrl(ctx, "b"));
 		assertEquals("required_checkbox_validator( new Array(document.getElementById('a'), document.getElementById('b')), 'Tick one')", js(v));
+		assertEquals("required_checkbox_validator( new Array(), 'Tick one\\'s box')", js(new RequiredCheckboxValidator("Tick one's box")));
 	}
 }
