@@ -25,10 +25,10 @@ public class StringValidator extends AbstractInputValidator
    {
       if (getValidatorJSFunctionName() != null)
       {
-        String sExcludeChars = StringUtils.replaceString(StringUtils.replaceString(m_sExcludeChars, "\\", "\\\\"), "'", "\\'");
+        String sExcludeChars = StringUtils.escapeForJS(m_sExcludeChars);
         String sErrMsg = StringUtils.replaceString(getErrMsg(), "'", "\\'");
-        // Both strings go into single-quoted literals, so their single quotes are escaped, and the
-        // backslashes of the characters too.
+        // Both strings go into single-quoted literals: the message's single quotes are escaped, and
+        // the characters go through escapeForJS, as PatternValidator's pattern does.
         // Example: required_validator-style output string_validator_<JS name>(<handle>, '<msg>',
         // '<chars>').
         buffer.append( getValidatorJSFunctionName() + ((isCtrlSpecific()) ? "_" + _ctrl.getJSName() : "") + '(' + _ctrl.getJSHandle() +", '"+ sErrMsg +"', '"+ sExcludeChars +"')"); 
