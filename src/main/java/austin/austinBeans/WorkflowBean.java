@@ -1,6 +1,7 @@
 package austin.austinBeans;
 
 import austin.context.AustinContext;
+import austin.logger.Logger;
 import austin.util.StringUtils;
 
 import trigo_element.interfaces.INamed;
@@ -13,6 +14,7 @@ import trigo_workflow.interfaces.IWorkflow;
 public class WorkflowBean implements INamed {
   private static final String cvsHeader="$Header: //depot/dev/release/4_1_0/main_hp/src/java/austin/austinBeans/WorkflowBean.java#1 $";
   private static final String cvsTagName="$Name:  $";
+  private static final Logger logger = Logger.getLogger(WorkflowBean.class.getName());
 
   IWorkflow bean;
   String whichBean;
@@ -45,14 +47,14 @@ public class WorkflowBean implements INamed {
   }
 
   /**
-   * Create a new workflow object; on failure the bean stays null.
+   * Create a new workflow object; on failure the cause is logged and the bean stays null.
    */
   public WorkflowBean (AustinContext ctx) {
     this_();
     try {
-      // Any failure is swallowed, leaving bean null.
       bean = ctx.getWorkflowMgr().newWorkflow();
     } catch (Exception e) {
+      logger.warn("Error creating workflow", e);
     }
 
   }
