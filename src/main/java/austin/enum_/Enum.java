@@ -15,7 +15,7 @@ public abstract class Enum {
 	public static final int STR_VALUE = 1;
 	public static final int INT_VALUE = 2;
 
-	private static Logger logger;
+	private static Logger logger = Logger.getLogger(Enum.class.getName());
 
 	public final String db;
 	protected final int strIndex;
@@ -73,32 +73,6 @@ public abstract class Enum {
 			ic.setValue(def);
 		}
 		return ic;
-	}
-
-	static Class class$austin$enum$Enum;
-
-	static {
-		Class clazz = class$austin$enum$Enum;
-
-		if (clazz == null) {
-			// Resolves the named array class and keeps its component type. The result is cached in
-			// the static field, so the lookup runs once.
-			clazz = class$austin$enum$Enum = classForName("[Laustin.enum_.Enum;", false);
-		}
-		logger = Logger.getLogger(clazz.getName());
-	}
-
-	static Class classForName(String className, boolean wantsArrayClass) {
-		try {
-			Class type = Class.forName(className);
-
-			// For a non-array class getComponentType returns null, so callers pass array names
-			// when asking for the element class.
-			return wantsArrayClass ? type : type.getComponentType();
-		} catch (ClassNotFoundException e) {
-			// Rethrown unchecked so that static initializers can call this.
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 
 	protected Enum(String db, int strIndex, int num) {

@@ -28,25 +28,8 @@ public class AustinException extends Exception {
 		return m_sMsg;
 	}
 
-	static Class class$austin$error$AustinException;
-
-	static Class classForName(String className, boolean wantsArrayClass) {
-		try {
-			Class type = Class.forName(className);
-
-			return wantsArrayClass ? type : type.getComponentType();
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
-
 	private final void initLogger() {
-		Class clazz = class$austin$error$AustinException;
-
-		if (clazz == null) {
-			clazz = class$austin$error$AustinException = classForName("[Laustin.error.AustinException;", false);
-		}
-		logger = Logger.getLogger(clazz.getName());
+		logger = Logger.getLogger(AustinException.class.getName());
 	}
 
 	public AustinException() {

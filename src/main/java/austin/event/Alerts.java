@@ -18,18 +18,7 @@ public class Alerts {
 	private static final String cvsHeader = "$Header: //depot/dev/release/4_1_0/main_hp/src/java/austin/event/Alerts.java#1 $";
 	private static final String cvsTagName = "$Name:  $";
 
-	private static Logger logger;
-
-	static Class class$austin$event$Alerts;
-
-	static {
-		Class clazz = class$austin$event$Alerts;
-
-		if (clazz == null) {
-			clazz = class$austin$event$Alerts = classForName("[Laustin.event.Alerts;", false);
-		}
-		logger = Logger.getLogger(clazz.getName());
-	}
+	private static Logger logger = Logger.getLogger(Alerts.class.getName());
 
 	// Conditions are separated by '&', each condition being "name|operation|value"
 	public static StringBuffer displayCondition(AustinContext ctx, String s) {
@@ -185,15 +174,5 @@ public class Alerts {
 		ctx.getSecurityContext().validate("testuser", "PASSWORD_PLACEHOLDER", "acme");
 		System.out.println(Alerts.checkAlert(ctx, EventXML.eventName[EventXML.DB_TO_MKT], "synid", "12"));
 		System.exit(0);
-	}
-
-	static Class classForName(String className, boolean wantsArrayClass) {
-		try {
-			Class type = Class.forName(className);
-
-			return wantsArrayClass ? type : type.getComponentType();
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 }
