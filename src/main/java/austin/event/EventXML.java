@@ -345,82 +345,79 @@ public class EventXML {
     eventAuditor[PO_STATUS_CHANGED] = "PoStatusAuditor";
     
     // Each entry is a flat run of name|type|flag triples joined by '|', so splitting it on '|'
-    // gives a multiple of three pieces. Index 10, for example, splits into six pieces for RoleName
-    // and AccessControlGroupName. The types used are string and int, and the third field is always
-    // true or false. The indices here are literal numbers rather than the constants, so they have
-    // to be kept equal to the event ids by hand. For example, 23 is TRIGGER_SCRIPT_INVOKED and 46
-    // is DB_TO_MKT.
-    eventParamNameType[0] = "user|string|true";
-    eventParamNameType[1] = "user|string|true";
-    eventParamNameType[7] = "RoleName|string|true";
-    eventParamNameType[8] = "RoleName|string|true";
-    eventParamNameType[9] = "RoleName|string|true";
-    eventParamNameType[10] = "RoleName|string|true|AccessControlGroupName|string|true";
-    eventParamNameType[11] = "RoleName|string|true|AccessControlGroupName|string|true";           
-    eventParamNameType[12] = "RoleName|string|true";
+    // gives a multiple of three pieces. ROLE_OBG_ADDED's entry, for example, splits into six pieces
+    // for RoleName and AccessControlGroupName. The types used are string and int, and the third
+    // field is always true or false.
+    eventParamNameType[USER_LOGIN] = "user|string|true";
+    eventParamNameType[USER_LOGOUT] = "user|string|true";
+    eventParamNameType[ROLE_ADDED] = "RoleName|string|true";
+    eventParamNameType[ROLE_DELETED] = "RoleName|string|true";
+    eventParamNameType[ROLE_MODIFIED] = "RoleName|string|true";
+    eventParamNameType[ROLE_OBG_ADDED] = "RoleName|string|true|AccessControlGroupName|string|true";
+    eventParamNameType[ROLE_OBG_MODIFIED] = "RoleName|string|true|AccessControlGroupName|string|true";           
+    eventParamNameType[ROLE_OBGS_DELETED] = "RoleName|string|true";
     // An explicit empty string is the same value the fill above already left here; this event
     // declares no parameters.
-    eventParamNameType[13] = "";
-    eventParamNameType[14] = "UserName|string|true";
-    eventParamNameType[15] = "UserName|string|true";
-    eventParamNameType[16] = "";
-    eventParamNameType[17] = "UserName|string|true|RoleName|string|true";
-    eventParamNameType[18] = "UserName|string|true|RoleName|string|true";
-    eventParamNameType[23] = "UserName|string|true|TriggerScript|string|true|Date|string|true|Description|string|true";
-    eventParamNameType[25] = "RuleName|string|true|CatalogName|string|true";
-    eventParamNameType[26] = "cmpid|string|false|feedid|int|false|filename|string|false";
-    eventParamNameType[27] = "SelectionName|string|true";
-    eventParamNameType[28] = "SelectionName|string|true";
-    eventParamNameType[29] = "name|string|true|parent|string|true|newId|string|false|parentId|string|false";
-    eventParamNameType[30] = "categoryName|string|true|type|string|true|oldvalue|string|true|value|string|true|id|string|false";
-    eventParamNameType[31] = "CategoryName|string|true|id|string|false";
-    eventParamNameType[32] = "Name|string|true|From|string|true|To|string|true|Id|string|false|FromId|string|false|ToId|string|false";
-    eventParamNameType[33] = "Name|string|true|To|string|true|Id|string|false|ToId|string|false";
-    eventParamNameType[34] = "parentName|string|true|childName|string|true|ParentId|string|false|ChildId|string|false";
-    eventParamNameType[35] = "FromCtr|string|true|ToCtr|string|true|FromId|string|false|ToId|string|false";
-    eventParamNameType[36] = "FromCtr|string|true|ToCtr|string|true|FromCtrId|string|false|ToCtrId|string|false|FromId|string|false";
-    eventParamNameType[37] = "feedid|int|false|cmpid|int|false|CatalogName|string|true";
-    eventParamNameType[38] = "feedid|int|false|cmpid|int|false|CatalogName|string|true";
-    eventParamNameType[39] = "feedid|int|false|cmpid|int|false|CategoryTreeName|string|true";
-    eventParamNameType[40] = "feedid|int|true|cmpid|int|true|CatalogName|string|true";
-    eventParamNameType[41] = "feedid|int|true|cmpid|int|true|CatalogName|string|true";
-    eventParamNameType[42] = "FeedName|string|true";
-    eventParamNameType[43] = "FeedName|string|true";
-    eventParamNameType[44] = "DataSourceName|string|true";
-    eventParamNameType[45] = "DataSourceName|string|true";
-    eventParamNameType[46] = "synid|int|false|cmpid|int|false|CatalogName|string|true|numItems|int|true";
-    eventParamNameType[47] = "cmpid|int|false|CatalogName|string|true|ExportName|string|true";
-    eventParamNameType[48] = "CatalogName|string|true";
-    eventParamNameType[49] = "CatalogName|string|true";
-    eventParamNameType[50] = "DistributionName|string|true";
-    eventParamNameType[51] = "DistributionName|string|true";
-    eventParamNameType[52] = "DistributionName|string|true";
-    eventParamNameType[53] = "CatalogName|string|true";
-    eventParamNameType[54] = "CatalogName|string|true";
-    eventParamNameType[55] = "CatalogName|string|true";
-    eventParamNameType[56] = "CatalogName|string|true";
-    eventParamNameType[57] = "CatalogName|string|true";
-    eventParamNameType[58] = "CatalogName|string|true";
-    eventParamNameType[59] = "SpecName|string|true|SpecType|string|true";
-    eventParamNameType[60] = "SpecName|string|true|SpecType|string|true";
-    eventParamNameType[61] = "srcCatalogName|string|true|destCatalogName|string|true";
-    eventParamNameType[62] = "srcCatalogName|string|true|destCatalogName|string|true";
-    eventParamNameType[63] = "SelectionPath|string|true|ScriptName|string|true";
-    eventParamNameType[64] = "ScriptName|string|true|StorePath|string|true";
-    eventParamNameType[65] = "";
-    eventParamNameType[66] = "newStatus|string|true";
+    eventParamNameType[USER_ADDED] = "";
+    eventParamNameType[USER_ENABLED] = "UserName|string|true";
+    eventParamNameType[USER_DISABLED] = "UserName|string|true";
+    eventParamNameType[USER_PROFILE_MODIFIED] = "";
+    eventParamNameType[USER_ROLE_ADDED] = "UserName|string|true|RoleName|string|true";
+    eventParamNameType[USER_ROLE_DELETED] = "UserName|string|true|RoleName|string|true";
+    eventParamNameType[TRIGGER_SCRIPT_INVOKED] = "UserName|string|true|TriggerScript|string|true|Date|string|true|Description|string|true";
+    eventParamNameType[ADVANCED_SEL_STORED] = "RuleName|string|true|CatalogName|string|true";
+    eventParamNameType[FTP_FILE_MOVED] = "cmpid|string|false|feedid|int|false|filename|string|false";
+    eventParamNameType[BASIC_SEL_ADDED] = "SelectionName|string|true";
+    eventParamNameType[BASIC_SEL_MODIFIED] = "SelectionName|string|true";
+    eventParamNameType[CATEGORY_ADDED] = "name|string|true|parent|string|true|newId|string|false|parentId|string|false";
+    eventParamNameType[CATEGORY_MODIFIED] = "categoryName|string|true|type|string|true|oldvalue|string|true|value|string|true|id|string|false";
+    eventParamNameType[CATEGORY_DELETED] = "CategoryName|string|true|id|string|false";
+    eventParamNameType[CATEGORY_MOVED] = "Name|string|true|From|string|true|To|string|true|Id|string|false|FromId|string|false|ToId|string|false";
+    eventParamNameType[CATEGORY_COPIED] = "Name|string|true|To|string|true|Id|string|false|ToId|string|false";
+    eventParamNameType[CATEGORY_DELINKED] = "parentName|string|true|childName|string|true|ParentId|string|false|ChildId|string|false";
+    eventParamNameType[CATEGORY_TREE_MAP_DELETED] = "FromCtr|string|true|ToCtr|string|true|FromId|string|false|ToId|string|false";
+    eventParamNameType[CATEGORY_TREE_MAP_MODIFIED] = "FromCtr|string|true|ToCtr|string|true|FromCtrId|string|false|ToCtrId|string|false|FromId|string|false";
+    eventParamNameType[FAIL_CTG_FILE_TO_DB_UPLOADED] = "feedid|int|false|cmpid|int|false|CatalogName|string|true";
+    eventParamNameType[FAIL_IMPORT_CTG_LOCKED] = "feedid|int|false|cmpid|int|false|CatalogName|string|true";
+    eventParamNameType[FAIL_IMPORT_CTR_LOCKED] = "feedid|int|false|cmpid|int|false|CategoryTreeName|string|true";
+    eventParamNameType[ERROR_CTG_FILE_TO_DB_UPLOADED] = "feedid|int|true|cmpid|int|true|CatalogName|string|true";
+    eventParamNameType[CTG_FILE_TO_DB_UPLOADED] = "feedid|int|true|cmpid|int|true|CatalogName|string|true";
+    eventParamNameType[FEED_ADDED] = "FeedName|string|true";
+    eventParamNameType[FEED_DELETED] = "FeedName|string|true";
+    eventParamNameType[DATA_SOURCE_ADDED] = "DataSourceName|string|true";
+    eventParamNameType[DATA_SOURCE_MODIFIED] = "DataSourceName|string|true";
+    eventParamNameType[DB_TO_MKT] = "synid|int|false|cmpid|int|false|CatalogName|string|true|numItems|int|true";
+    eventParamNameType[EXPORT_FAILED] = "cmpid|int|false|CatalogName|string|true|ExportName|string|true";
+    eventParamNameType[SYNDICATION_ADDED] = "CatalogName|string|true";
+    eventParamNameType[SYNDICATION_DELETED] = "CatalogName|string|true";
+    eventParamNameType[DOC_DISTRIBUTION_STARTED] = "DistributionName|string|true";
+    eventParamNameType[DOC_DISTRIBUTION_COMPLETED] = "DistributionName|string|true";
+    eventParamNameType[DOC_DISTRIBUTION_FAILED] = "DistributionName|string|true";
+    eventParamNameType[ITEM_ADDED] = "CatalogName|string|true";
+    eventParamNameType[ITEM_DELETED] = "CatalogName|string|true";
+    eventParamNameType[ITEM_MODIFIED] = "CatalogName|string|true";
+    eventParamNameType[CATALOG_ADDED] = "CatalogName|string|true";
+    eventParamNameType[CATALOG_DELETED] = "CatalogName|string|true";
+    eventParamNameType[CATALOG_ROLLBACK] = "CatalogName|string|true";
+    eventParamNameType[SPEC_ADDED] = "SpecName|string|true|SpecType|string|true";
+    eventParamNameType[SPEC_MODIFIED] = "SpecName|string|true|SpecType|string|true";
+    eventParamNameType[CATALOG_TO_CATALOG_EXPORT_ADDED] = "srcCatalogName|string|true|destCatalogName|string|true";
+    eventParamNameType[CATALOG_TO_CATALOG_EXPORT_DELETED] = "srcCatalogName|string|true|destCatalogName|string|true";
+    eventParamNameType[PO_EXPORT] = "SelectionPath|string|true|ScriptName|string|true";
+    eventParamNameType[PO_IMPORT] = "ScriptName|string|true|StorePath|string|true";
+    eventParamNameType[PO_COMMENT_ADDED] = "";
+    eventParamNameType[PO_STATUS_CHANGED] = "newStatus|string|true";
   
-    // 67 is PO_PROCESSING_ERROR and 68 is PROCESS_PO, the last two order events.
-    eventParamNameType[67] = "supplierid|int|true";
-    eventParamNameType[68] = "cmpid|int|true|mktid|int|true|cstid|int|true|MarketName|string|true";
+    // The last two order events.
+    eventParamNameType[PO_PROCESSING_ERROR] = "supplierid|int|true";
+    eventParamNameType[PROCESS_PO] = "cmpid|int|true|mktid|int|true|cstid|int|true|MarketName|string|true";
     
-    // 69 through 73 are the five workflow events, REQUEST_APPROVED through APPROVAL_REQUEST, and
-    // each one starts with a cmpid triple.
-    eventParamNameType[69] = "cmpid|string|false|Approver|string|true";
-    eventParamNameType[70] = "cmpid|string|false|Rejecter|string|true";
-    eventParamNameType[71] = "cmpid|string|false|Rejecter|string|true";
-    eventParamNameType[72] = "cmpid|string|false|Path|string|true";
-    eventParamNameType[73] = "cmpid|string|false|Approver|string|true";
+    // The five workflow events each start with a cmpid triple.
+    eventParamNameType[REQUEST_APPROVED] = "cmpid|string|false|Approver|string|true";
+    eventParamNameType[REQUEST_REJECTED] = "cmpid|string|false|Rejecter|string|true";
+    eventParamNameType[REQUEST_CANCELLED] = "cmpid|string|false|Rejecter|string|true";
+    eventParamNameType[NEW_FILE_IN_STAGING_AREA] = "cmpid|string|false|Path|string|true";
+    eventParamNameType[APPROVAL_REQUEST] = "cmpid|string|false|Approver|string|true";
     
   }
   
