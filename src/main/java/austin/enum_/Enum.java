@@ -59,15 +59,15 @@ public abstract class Enum {
 		// Labels and values are parallel arrays, so index i in both comes from enume[i]. An empty
 		// array gives an empty list.
 		final String[] strVals = new String[enume.length];
-		final String[] intVals = new String[enume.length];
+		final String[] dbVals = new String[enume.length];
 
 		for (int i = 0; i < enume.length; i++) {
 			strVals[i] = enume[i].toString(ctx);
 			// The option values are the db strings, so def must be a db value, not a label.
-			intVals[i] = enume[i].db;
+			dbVals[i] = enume[i].db;
 		}
 
-		SelectInputCtrl ic = new SelectInputCtrl(ctx, id, strVals, intVals);
+		SelectInputCtrl ic = new SelectInputCtrl(ctx, id, strVals, dbVals);
 
 		if (def != null) {
 			ic.setValue(def);
