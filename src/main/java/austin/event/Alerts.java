@@ -154,7 +154,6 @@ public class Alerts {
 	}
 
 	public static int checkAlertForDescriptionID(AustinContext ctx, int descriptionID) {
-		String imageString = "";
 		try {
 			String[][] results = QueryExec.countAlertsForDescId(ctx, descriptionID, ctx.getSecurityContext().getUserId(), ctx.getSecurityContext().getEffCmpId());
 			// -1 means no alerts, an error, or a count that does not parse; otherwise the count is

@@ -51,7 +51,7 @@ public class CountUsage {
 		now.set(Calendar.MONTH, getMonth(month));
 
 		try {
-			now.set(Calendar.YEAR, new Integer(year).intValue());
+			now.set(Calendar.YEAR, Integer.parseInt(year));
 			return now.getActualMaximum(Calendar.DAY_OF_MONTH);
 		} catch (Exception e) {
 			return -1;
@@ -127,17 +127,13 @@ public class CountUsage {
 	}
 
 	public static String change(String name) {
-		String s = "";
-
 		// Underscores become spaces and the text is lower-cased, so "ABC_DEF" gives "abc def";
 		// reChangeName reverses it.
-		s = name.replace('_', ' ').toLowerCase();
-		return s;
+		return name.replace('_', ' ').toLowerCase();
 	}
 
 	public static String[] changeEvtName(String[] name) {
 		String[] newName = new String[name.length];
-		int j = 0;
 
 		for (int i = 0; i < name.length; i++) {
 			newName[i] = change(name[i]);
@@ -146,11 +142,8 @@ public class CountUsage {
 	}
 
 	public static String reChangeName(String s) {
-		String s2 = "";
-
 		// Trimmed before spaces become underscores, so " item added " gives "ITEM_ADDED".
-		s2 = s.trim().replace(' ', '_').toUpperCase();
-		return s2;
+		return s.trim().replace(' ', '_').toUpperCase();
 	}
 
 	/**
