@@ -129,8 +129,8 @@ public class SearchParametersBean extends DocBean {
   /**
    * Set catalog associated with this search parameter
    */
-  public void setCatalogId(int m_nCtgId) throws AustinException {
-    setAttribute(DocAttrsEnum.CATALOG_ID_ENUM.db, Integer.toString(m_nCtgId));
+  public void setCatalogId(int catalogId) throws AustinException {
+    setAttribute(DocAttrsEnum.CATALOG_ID_ENUM.db, Integer.toString(catalogId));
   }
 
   public CategorySpecAttrib getSearchParameter(int index) {
